@@ -1,0 +1,46 @@
+// Stand-in for the Google Mobile Ads interstitial: the ads service is not rebuilt here. A load
+// answers later on the main thread, with an ad for any non-empty unit id and a "no fill" error for
+// an empty one; showing the ad reports it shown, then closed, and draws nothing.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public class InterstitialAd {
+
+    private FullScreenContentCallback fullScreenContentCallback;
+
+    private InterstitialAd() {
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest adRequest,
+                            InterstitialAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adUnitId == null || adUnitId.isEmpty()) {
+                loadCallback.onAdFailedToLoad(
+                        new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+            } else {
+                loadCallback.onAdLoaded(new InterstitialAd());
+            }
+        });
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        fullScreenContentCallback = callback;
+    }
+
+    public void show(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fullScreenContentCallback != null) {
+                fullScreenContentCallback.onAdShowedFullScreenContent();
+                fullScreenContentCallback.onAdDismissedFullScreenContent();
+            }
+        });
+    }
+}
