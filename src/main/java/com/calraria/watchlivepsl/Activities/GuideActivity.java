@@ -24,7 +24,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Lists four guide buttons; each shows a loading dialog, loads an interstitial, and opens
- * ArticleActivity after the ad closes or fails to load.
+ * ArticleActivity after the ad closes or fails to load or show.
  */
 public class GuideActivity extends AppCompatActivity {
 
@@ -151,9 +151,12 @@ public class GuideActivity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when ad fails to show.
                                 Log.e(TAG, "Ad failed to show fullscreen content.");
-                                // On a show failure the dialog stays open and no navigation
-                                // happens.
+                                // On a show failure the user still reaches the article, just
+                                // without an ad.
                                 mInterstitialAd = null;
+                                dialog.dismiss();
+                                Intent intent = new Intent(GuideActivity.this, ArticleActivity.class);
+                                startActivity(intent);
                             }
 
                             @Override

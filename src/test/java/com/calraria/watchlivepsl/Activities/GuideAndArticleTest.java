@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,18 @@ public class GuideAndArticleTest {
         } finally {
             MyApplication.admobInterstitial = unitId;
         }
+    }
+
+    @Test
+    public void interstitialThatFailsToShowStillOpensArticle() {
+        ActivityController<GuideActivity> controller = Robolectric.buildActivity(GuideActivity.class).setup();
+        controller.get().findViewById(R.id.twoButton).performClick();
+        controller.pause();
+
+        shadowOf(getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(ArticleActivity.class.getName(),
+                shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

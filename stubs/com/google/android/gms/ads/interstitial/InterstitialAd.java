@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads interstitial: the ads service is not rebuilt here. A load
 // answers later on the main thread, with an ad for any non-empty unit id and a "no fill" error for
-// an empty one; showing the ad reports it shown, then closed, and draws nothing.
+// an empty one; showing the ad reports it shown, then closed, and draws nothing, or reports that
+// it failed to show when the activity is no longer in the foreground by then.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -8,6 +9,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -37,7 +42,14 @@ public class InterstitialAd {
 
     public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (fullScreenContentCallback != null) {
+            if (fullScreenContentCallback == null) {
+                return;
+            }
+            if (activity instanceof LifecycleOwner && !((LifecycleOwner) activity).getLifecycle()
+                    .getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                fullScreenContentCallback.onAdFailedToShowFullScreenContent(
+                        new AdError(3, "The app is not in the foreground.", "com.google.android.gms.ads"));
+            } else {
                 fullScreenContentCallback.onAdShowedFullScreenContent();
                 fullScreenContentCallback.onAdDismissedFullScreenContent();
             }
