@@ -13,8 +13,8 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Shows a fixed guide text with an adaptive-free banner ad; reached from GuideActivity once an
- * interstitial is dismissed or fails to load.
+ * Shows a fixed guide text with a banner ad; reached from GuideActivity once an interstitial is
+ * dismissed or fails to load or show.
  */
 public class ArticleActivity extends AppCompatActivity {
 
